@@ -1,0 +1,9 @@
+// Stand-in for the game's sound event.
+package net.minecraft;
+
+public record class_3414(String id) {
+    @Override
+    public String toString() {
+        return id;
+    }
+}

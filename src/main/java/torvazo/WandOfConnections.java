@@ -46,7 +46,7 @@ public class WandOfConnections implements ModInitializer {
                 new class_1792.class_1793().method_63686(itemKey).method_7889(1).method_7895(500)
         );
         // Appends the wand to an existing creative item group so it can be picked from that tab.
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register((ItemGroupEvents.ModifyEntries) entries -> entries.method_45421(WandOfConnections_ITEM));
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> entries.method_45421(WandOfConnections_ITEM));
     }
 
     /**

@@ -35,8 +35,7 @@ public class WandOfConnections implements ModInitializer {
         // Proceed with mild caution.
 
         LOGGER.info("Initializing Wand Of Connections Mod!");
-        // The namespace matches MOD_ID, so the item's identifier shares the mod's namespace.
-        class_2960 itemId = class_2960.method_60655("wand-of-connections-dwgpqdjl", "torvazo");
+        class_2960 itemId = class_2960.method_60655(MOD_ID, "torvazo");
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
         // Registered once at init; the returned instance is the registered one and is what the
         // item group entry below refers to.
